@@ -1,0 +1,5 @@
+package it.calvimex.bauer.impl;
+
+public record MqttConfig(String serverUri, String clientId) {
+
+}
